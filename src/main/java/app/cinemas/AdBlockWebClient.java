@@ -1,0 +1,81 @@
+package app.cinemas;
+
+import android.annotation.TargetApi;
+import android.util.Log;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.ByteArrayInputStream;
+import java.net.URL;
+
+/**
+ * Requests whose domain is one of the two listed ones get an empty response, and all others load
+ * normally.
+ */
+public final class AdBlockWebClient extends WebViewClient {
+    @Override
+    @TargetApi(21)
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        try {
+            // This throws on a null request.
+            if (request == null) {
+                e.g.b.b_2.a("request");
+                throw null;
+            }
+            WebResourceResponse shouldIntercept;
+            String url = request.getUrl().toString();
+            e.g.b.b_2.a(url, "request.url.toString()");
+
+            // A malformed URL throws a checked exception, which is rethrown unwrapped.
+            URL httpUrl = new URL(url);
+
+            String host = httpUrl.getHost();
+            e.g.b.b_2.a(host, "httpUrl.host");
+
+            String host2 = httpUrl.getHost();
+            e.g.b.b_2.a(host2, "httpUrl.host");
+
+            // Keeps the text after the dot position found by e.i.f_2.a. For example, a dot at
+            // index 7 in "ads1234.example.com" gives "example.com". A result of -1 keeps the whole
+            // host.
+            String mainDomain = host.substring(e.i.f_2.a(host2, ".", 0, false, 6) + 1);
+            e.g.b.b_2.a(mainDomain, "(this as java.lang.String).substring(startIndex)");
+            Log.w("ADBLOCKER", " " + mainDomain);
+
+            boolean isBlocked;
+
+            // An empty remainder, such as a host ending in a dot, is never blocked.
+            boolean isEmpty = mainDomain.length() == 0;
+
+            if (!isEmpty && (e.g.b.b_2.a((Object) mainDomain, (Object) "googlesyndication.com") ||
+                    e.g.b.b_2.a((Object) mainDomain, (Object) "addthis.com"))) {
+                isBlocked = true;
+            } else {
+                isBlocked = false;
+            }
+
+            if (isBlocked) {
+                byte[] emptyBytes = "".getBytes(e.i.a_2.a);
+                e.g.b.b_2.a(emptyBytes, "(this as java.lang.String).getBytes(charset)");
+                // The empty body makes the resource load as nothing instead of reaching the
+                // network.
+                shouldIntercept = new WebResourceResponse("text/plain", "utf-8",
+                        new ByteArrayInputStream(emptyBytes));
+            } else {
+                shouldIntercept = super.shouldInterceptRequest(view, request);
+            }
+
+            return shouldIntercept;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions, such as a malformed URL, unwrapped
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package app.cinemas;
+
+import a.n.a.j;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import peliculas.d.espana.R;
+
+/**
+ * Cinemas Pager Fragment
+ */
+
+public final class CinemasPagerFragment extends Fragment {
+
+    public CinemasPagerAdapter pagerAdapter;
+
+    public ViewPager viewPager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            e.g.b.b_2.a("inflater");
+            throw null;
+        } else {
+            // Not attached here, because the fragment machinery adds the returned view to the
+            // container.
+            return inflater.inflate(R.layout.pager_cinemas, container, false);
+        }
+    }
+
+    @Override
+    public void x() {
+        mCalled = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view != null) {
+            // Child manager, so the pages follow this fragment's lifecycle and not the activity's.
+            j childFragmentManager = getChildFragmentManager();
+            e.g.b.b_2.a(childFragmentManager, "childFragmentManager");
+            pagerAdapter = new CinemasPagerAdapter(childFragmentManager);
+            View pagerView = view.findViewById(R.id.pager);
+            e.g.b.b_2.a(pagerView, "view.findViewById(R.id.pager)");
+            viewPager = (ViewPager) pagerView;
+            ViewPager pager = viewPager;
+
+            // The field is read back and checked, and it throws if it was not set.
+            if (pager == null) {
+                e.g.b.b_2.b("viewPager");
+                throw null;
+            }
+
+            CinemasPagerAdapter adapter = pagerAdapter;
+
+            if (adapter != null) {
+                pager.setAdapter(adapter);
+                // Tabs are linked after the adapter is set so they are built from its pages. A
+                // layout with no tabs view fails at this point.
+                TabLayout tabs = (TabLayout) view.findViewById(R.id.tabs);
+                ViewPager tabsPager = viewPager;
+                if (tabsPager == null) {
+                    e.g.b.b_2.b("viewPager");
+                    throw null;
+                }
+
+                tabs.setupWithViewPager(tabsPager);
+            } else {
+                e.g.b.b_2.b("cinemasPagerAdapter");
+                throw null;
+            }
+        } else {
+            e.g.b.b_2.a("view");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.cinemas;
+
+import a.b.k.h_2;
+import a.b.k.k;
+import a.b.k.s;
+import a.b.k.v;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import peliculas.d.espana.R;
+
+/**
+ * Cinema web page Fragment
+ */
+
+public final class UrlFragment extends Fragment {
+
+    public LinearLayout adContainer;
+
+    /**
+     * Reads the url and title arguments, shows a banner ad, picks a web client, sets up the
+     * toolbar and loads the page.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //        Creating main View
+        if (inflater == null) {
+            e.g.b.b_2.a("inflater");
+            throw null;
+        }
+
+        View root = inflater.inflate(R.layout.fragment_url, container, false);
+
+        String url = null;
+        String title = null;
+
+        // Missing arguments leave url and title null.
+        if (mArguments != null) {
+            url = mArguments.getString("url");
+        }
+
+        if (mArguments != null) {
+            title = mArguments.getString("title");
+        }
+
+        ProgressBar progressBar = root.findViewById(R.id.progressBar);
+        WebView webView = root.findViewById(R.id.webView);
+        Toolbar toolbar = root.findViewById(R.id.toolbar);
+        View adFacebook = root.findViewById(R.id.adFacebook);
+        e.g.b.b_2.a(adFacebook, "root.findViewById(R.id.adFacebook)");
+        // Kept in a field so the ad callbacks can reach it later. They throw if it is unset.
+        adContainer = (LinearLayout) adFacebook;
+
+        /**
+         *  Creating and loading Facebook AdView
+         */
+        AdView adView =
+                new AdView(B(), getString(R.string.AUDIENCE_NETWORK_ID_BANNER), AdSize.BANNER_HEIGHT_50);
+
+        AdListener listener = new AdListener() {
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                LinearLayout adContainer = UrlFragment.this.adContainer;
+                if (adContainer == null) {
+                    e.g.b.b_2.b("adContainerFb");
+                    throw null;
+                }
+                // The ad view is added only once an ad has loaded, so an empty slot takes no
+                // space.
+                adContainer.addView(adView);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                LinearLayout adContainer = UrlFragment.this.adContainer;
+
+                if (adContainer == null) {
+                    e.g.b.b_2.b("adContainerFb");
+                    throw null;
+                }
+
+                // On error the container is emptied, and the logged message is null when adError
+                // is null.
+                adContainer.removeAllViews();
+
+                String message = null;
+                String error = adError != null ? adError.getErrorMessage() : message;
+                Log.d("Url Fragment", "Error:  " + error);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+
+        // Request an ad
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
+
+        e.g.b.b_2.a(toolbar, "toolbar");
+        toolbar.setTitle(title);
+
+        // A URL that matches the listed address gets the request-filtering client, and that branch
+        // skips the toolbar setup.
+        if (url != null && e.i.f_2.a(url, "https://www.guiadelocio.com/", false, 2)) {
+            e.g.b.b_2.a(webView, "webView");
+            webView.setWebViewClient(new AdBlockWebClient());
+        } else {
+            e.g.b.b_2.a(webView, "webView");
+            webView.setWebViewClient(new LinkWebClient());
+
+            // This later call replaces LinkWebClient, because a WebView keeps only one client.
+            if ((title != null && e.i.f_2.a(title, "Golem", false, 2)) ||
+                    (title != null && e.i.f_2.a(title, "Arte Siete", false, 2))) {
+                webView.setWebViewClient(new SslIgnoreWebClient());
+            }
+
+            h_2 appCompatActivity;
+
+            a.b.k.a_2 supportActionBar;
+
+            a.n.a.e_2 activity;
+            activity = getActivity();
+
+            if (activity instanceof h_2) {
+                appCompatActivity = (h_2) activity;
+            } else {
+                appCompatActivity = null;
+            }
+
+            if (appCompatActivity != null) {
+                // Installs the toolbar as the activity's support action bar
+                k delegate = (k) appCompatActivity.h();
+                // The toolbar is installed only when the delegate's host is an Activity.
+                if (delegate.d instanceof Activity) {
+                    delegate.i();
+                    a.b.k.a_2 currentActionBar = delegate.i_2;
+                    // The theme must not supply a window action bar, otherwise this throws.
+                    if (currentActionBar instanceof v) {
+                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                    }
+                    delegate.j_2 = null;
+                    if (currentActionBar != null) {
+                        // The previous action bar is released before it is replaced.
+                        currentActionBar.f();
+                    }
+                    Object host = delegate.d;
+                    // The title comes from the host Activity, or else from the title stored in the
+                    // delegate.
+                    s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k_3, delegate.g);
+                    delegate.i_2 = toolbarActionBar;
+                    delegate.f.setCallback(toolbarActionBar.c);
+                    delegate.b();
+                }
+            }
+
+            activity = getActivity();
+
+            if (activity instanceof h_2) {
+                appCompatActivity = (h_2) activity;
+            } else {
+                appCompatActivity = null;
+            }
+
+            if (appCompatActivity != null) {
+                supportActionBar = appCompatActivity.i();
+            } else {
+                supportActionBar = null;
+            }
+
+            if (supportActionBar != null) {
+                supportActionBar.c(true);
+            } else {
+                // A host that is not AppCompat, or has no action bar, throws here.
+                e.g.b.b_2.a();
+                throw null;
+            }
+        }
+
+        // The progress client switches between the ad and the progress bar while pages load.
+        webView.setWebChromeClient(new ProgressWebChromeClient(progressBar, adView));
+        WebSettings settings = webView.getSettings();
+        e.g.b.b_2.a(settings, "webView.settings");
+        // JavaScript is enabled, and overview mode with a wide viewport fits pages to the screen
+        // width.
+        settings.setJavaScriptEnabled(true);
+        settings = webView.getSettings();
+        e.g.b.b_2.a(settings, "webView.settings");
+        settings.setLoadWithOverviewMode(true);
+        settings = webView.getSettings();
+        e.g.b.b_2.a(settings, "webView.settings");
+        settings.setUseWideViewPort(true);
+        webView.loadUrl(url);
+        // Back walks the WebView's history first.
+        webView.setOnKeyListener(new BackKeyListener(webView));
+        e.g.b.b_2.a(root, "root");
+        return root;
+    }
+
+    @Override
+    public void x() {
+        this.mCalled = true;
+    }
+
+    @Override
+    public void w() {
+        // Same mCalled requirement as x().
+        this.mCalled = true;
+    }
+}

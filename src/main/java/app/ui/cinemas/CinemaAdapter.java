@@ -1,0 +1,113 @@
+package app.ui.cinemas;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.CinemaIds;
+import app.model.Cinema;
+
+import app.view.enummap.rm1;
+import b.c.a.u;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.BuildConfig;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeBannerAd;
+
+import e.e_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import peliculas.d.espana.R;
+
+/**
+ * Position 0 is always the ad row and cinemas follow it, so a cinema's index is its position minus
+ * one.
+ */
+public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.ViewHolder> {
+
+  public final e.g.a.a_2<Cinema, e_2> onItemClick;
+  public List<Cinema> cinemas;
+
+  @SuppressWarnings("unchecked")
+  public CinemaAdapter(e.g.a.a_2<? super Cinema, e_2> onItemClick) {
+    this.onItemClick = (e.g.a.a_2<Cinema, e_2>) onItemClick;
+    // Starts empty, so getItemCount returns 1 before any data is set.
+    cinemas = Collections.emptyList();
+  }
+
+  @Override
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    switch (viewType) {
+      case 1:
+        return new ViewHolder(rm1.a(parent, R.layout.list_item_ad_fb));
+      default:
+        return new ViewHolder(rm1.a(parent, R.layout.list_item_cinema));
+    }
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    // Type 1 marks the ad row at position 0; every other position is a cinema row of type 0.
+    return position == 0 ? 1 : 0;
+  }
+
+  @Override
+  public void onBindViewHolder(ViewHolder holder, int position) {
+    if (position != 0) {
+      // Offset for the ad row. For example, position 3 shows cinemas.get(2).
+      Cinema cinema = cinemas.get(position - 1);
+      // logo must not be null. When it is empty and logoResource is null, a recycled row keeps its
+      // earlier image.
+      if (cinema.logo.length() > 0) {
+        u.a().a(cinema.logo).a((ImageView) holder.itemView.findViewById(CinemaIds.logo), null);
+      } else {
+        Integer logoResource = cinema.logoResource;
+        if (logoResource != null) {
+          ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setImageResource(logoResource);
+        }
+      }
+      Integer backgroundColor = cinema.backgroundColor;
+      if (backgroundColor != null) {
+        ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setBackgroundColor(backgroundColor);
+      }
+      // A new listener on every bind, so a recycled row reports the cinema it now shows.
+      holder.itemView.setOnClickListener(new CinemaClickListener(holder, cinema, onItemClick));
+    } else {
+      View itemView = holder.itemView;
+      // Every bind of position 0 creates and loads a new ad. AdLoadListener ignores loads for ads
+      // replaced in the meantime.
+      holder.nativeAd = new NativeBannerAd(itemView.getContext(),
+          itemView.getContext().getString(R.string.AUDIENCE_NETWORK_ID_LIST_ITEM));
+      AdLoadListener listener = new AdLoadListener(itemView, holder);
+      NativeAdBase.NativeLoadAdConfig config = holder.nativeAd.buildLoadAdConfig()
+          .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).withAdListener(listener).build();
+      if (BuildConfig.DEBUG) {
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
+      }
+      holder.nativeAd.loadAd(config);
+    }
+  }
+
+  /**
+   * Return the size of your dataset (invoked by the layout manager)
+   */
+  @Override
+  public int getItemCount() {
+    // One extra row for the ad, so an empty list still gives a count of 1.
+    return cinemas.size() + 1;
+  }
+
+  public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+    public NativeBannerAd nativeAd;
+
+    public ViewHolder(View itemView) {
+      super(itemView);
+    }
+  }
+}

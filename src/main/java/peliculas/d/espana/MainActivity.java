@@ -1,0 +1,107 @@
+package peliculas.d.espana;
+
+import a.b.k.h_2;
+import a.l.e_2;
+import a.n.a.k;
+import a.n.a.s;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.view.enummap.sn2;
+import b.b.b.b.j.e0;
+
+import app.databinding.BaseMainBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import app.cinemas.CinemasPagerFragment;
+import app.cinemas.UrlFragment;
+
+public final class MainActivity extends h_2 implements BottomNavigationView.c_2 {
+
+    public BaseMainBinding binding;
+
+    /**
+     * url is a path relative to the fixed site root, with no leading slash, because it is appended
+     * directly.
+     */
+    public final void loadWebFragment(String url, String title) {
+        Bundle args = new Bundle();
+        args.putString("url", "https://www.guiadelocio.com/" + url);
+        args.putString("title", title);
+        Fragment fragment = new UrlFragment();
+        fragment.e(args);
+        s transaction = new a.n.a.a_2((k) f());
+        transaction.a(R.id.fragment_container, fragment);
+        transaction.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        sn2.c().a(this, null, null);
+        // Registers TokenListener on the instance ID task
+        ((e0) FirebaseInstanceId.i().c()).a(b.b.b.b.j.k.a, TokenListener.INSTANCE);
+        setContentView(R.layout.activity_main);
+        // Binds the content view that was just set
+        ViewDataBinding viewDataBinding = e_2.a(e_2.b,
+                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content),
+                0, R.layout.activity_main);
+        binding = (BaseMainBinding) viewDataBinding;
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        // Must follow the listener registration, since selecting the item fires it and loads the
+        // cinemas pager as the first screen.
+        binding.bottomNavigation.setSelectedItemId(R.id.action_cinemas);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            // The interstitial opens only when the shared counter is exactly 4, and the counter
+            // then restarts from 0.
+            if (EsApplication.adCounter == 4) {
+                startActivity(new Intent(this, InterstitialAdActivity.class));
+                EsApplication.adCounter = 0;
+            }
+            f.a();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        String title;
+        switch (item.getItemId()) {
+            case R.id.action_cinemas: {
+                Fragment fragment = new CinemasPagerFragment();
+                s transaction = new a.n.a.a_2((k) f());
+                transaction.a(R.id.fragment_container, fragment);
+                transaction.a();
+                return true;
+            }
+            case R.id.action_week:
+                title = getResources().getString(R.string.week_releases);
+                loadWebFragment("madrid/cine/estrenos", title);
+                break;
+            case R.id.action_dates:
+                title = getResources().getString(R.string.dates);
+                loadWebFragment("madrid/cine/cartelera", title);
+                break;
+            case R.id.action_next:
+                title = getResources().getString(R.string.next_releases);
+                loadWebFragment("cine/proximos-estrenos", title);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+}
