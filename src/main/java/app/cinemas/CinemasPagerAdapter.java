@@ -3,6 +3,8 @@ package app.cinemas;
 import a.n.a.j;
 import a.n.a.q;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Cinemas Pager Adapter
  */
@@ -18,6 +20,19 @@ public final class CinemasPagerAdapter extends q {
             e.g.b.b_2.a("fm");
             throw null;
         }
+    }
+
+    /**
+     * The one page is the cinemas grid.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        return new CinemasFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return 1;
     }
 
 }

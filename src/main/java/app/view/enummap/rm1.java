@@ -1,0 +1,15 @@
+package app.view.enummap;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class rm1 {
+
+    /**
+     * Inflates the layout with the parent's layout params, not attached to it.
+     */
+    public static View a(ViewGroup parent, int layout) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    }
+}

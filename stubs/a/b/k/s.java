@@ -1,0 +1,35 @@
+package a.b.k;
+
+import android.content.res.TypedArray;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Stand-in for AndroidX's ToolbarActionBar (obfuscated): a toolbar as the action bar. Its Up arrow
+ * sends an android.R.id.home item to the window callback, so the activity's onOptionsItemSelected
+ * gets it.
+ */
+public class s extends a_2 {
+    public final Window.Callback c;
+    private final Toolbar toolbar;
+
+    public s(Toolbar toolbar, CharSequence title, Window.Callback callback) {
+        this.toolbar = toolbar;
+        this.c = callback;
+        if (toolbar.getTitle() == null) {
+            toolbar.setTitle(title);
+        }
+        MenuItem home = new PopupMenu(toolbar.getContext(), toolbar).getMenu().add(0, android.R.id.home, 0, title);
+        toolbar.setNavigationOnClickListener(view -> c.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, home));
+    }
+
+    @Override
+    public void c(boolean showHomeAsUp) {
+        TypedArray values = toolbar.getContext().obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
+        toolbar.setNavigationIcon(showHomeAsUp ? values.getDrawable(0) : null);
+        values.recycle();
+    }
+}
