@@ -17,7 +17,6 @@ public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
     private StaggeredGridLayoutManager layoutManager;
     private Adapter<ViewHolder> adapter;
-    private boolean hasFixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,8 +31,8 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
+    /** The rows are built whole on each change, so a fixed size changes nothing here. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     @SuppressWarnings("unchecked")
