@@ -9,8 +9,7 @@ public final class a_2 extends s {
     }
 
     @Override
-    public int a() {
+    public void a() {
         manager.replace(containerId, fragment, h);
-        return h ? 0 : -1;
     }
 }

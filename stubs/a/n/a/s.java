@@ -21,5 +21,5 @@ public abstract class s {
     }
 
     /** commit. */
-    public abstract int a();
+    public abstract void a();
 }
