@@ -68,6 +68,10 @@ public abstract class NativeAdBase implements Ad {
         registered.clear();
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public static final class Image {
         private Image() {
         }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.ByteArrayInputStream;
+import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
@@ -28,8 +29,14 @@ public final class AdBlockWebClient extends WebViewClient {
             String url = request.getUrl().toString();
             e.g.b.b_2.a(url, "request.url.toString()");
 
-            // A malformed URL throws a checked exception, which is rethrown unwrapped.
-            URL httpUrl = new URL(url);
+            // A URL that java.net.URL can't read, such as blob or about, has no domain to block
+            // and loads normally.
+            URL httpUrl;
+            try {
+                httpUrl = new URL(url);
+            } catch (MalformedURLException malformed) {
+                return super.shouldInterceptRequest(view, request);
+            }
 
             String host = httpUrl.getHost();
             e.g.b.b_2.a(host, "httpUrl.host");
@@ -73,7 +80,7 @@ public final class AdBlockWebClient extends WebViewClient {
         }
     }
 
-    // Rethrows checked exceptions, such as a malformed URL, unwrapped
+    // Rethrows checked exceptions unwrapped
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -61,26 +61,32 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.View
     if (position != 0) {
       // Offset for the ad row. For example, position 3 shows cinemas.get(2).
       Cinema cinema = cinemas.get(position - 1);
-      // logo must not be null. When it is empty and logoResource is null, a recycled row keeps its
-      // earlier image.
+      // logo must not be null. When it is empty and logoResource is null, the row shows no image.
       if (cinema.logo.length() > 0) {
         u.a().a(cinema.logo).a((ImageView) holder.itemView.findViewById(CinemaIds.logo), null);
       } else {
         Integer logoResource = cinema.logoResource;
         if (logoResource != null) {
           ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setImageResource(logoResource);
+        } else {
+          ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setImageDrawable(null);
         }
       }
       Integer backgroundColor = cinema.backgroundColor;
       if (backgroundColor != null) {
         ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setBackgroundColor(backgroundColor);
+      } else {
+        holder.itemView.findViewById(CinemaIds.logo).setBackground(null);
       }
       // A new listener on every bind, so a recycled row reports the cinema it now shows.
       holder.itemView.setOnClickListener(new CinemaClickListener(holder, cinema, onItemClick));
     } else {
       View itemView = holder.itemView;
-      // Every bind of position 0 creates and loads a new ad. AdLoadListener ignores loads for ads
-      // replaced in the meantime.
+      // Every bind of position 0 destroys the earlier ad, then creates and loads a new one.
+      // AdLoadListener ignores loads for ads replaced in the meantime.
+      if (holder.nativeAd != null) {
+        holder.nativeAd.destroy();
+      }
       holder.nativeAd = new NativeBannerAd(itemView.getContext(),
           itemView.getContext().getString(R.string.AUDIENCE_NETWORK_ID_LIST_ITEM));
       AdLoadListener listener = new AdLoadListener(itemView, holder);

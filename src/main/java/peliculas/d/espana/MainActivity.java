@@ -65,9 +65,9 @@ public final class MainActivity extends h_2 implements BottomNavigationView.c_2 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // The interstitial opens only when the shared counter is exactly 4, and the counter
-            // then restarts from 0.
-            if (EsApplication.adCounter == 4) {
+            // The interstitial opens once the shared counter has reached 4, and the counter then
+            // restarts from 0.
+            if (EsApplication.adCounter >= 4) {
                 startActivity(new Intent(this, InterstitialAdActivity.class));
                 EsApplication.adCounter = 0;
             }

@@ -55,7 +55,7 @@ public class CinemaPageTest {
     }
 
     @Test
-    public void theFourthReturnOpensTheInterstitialAndResetsTheCounter() {
+    public void upAfterFourOrMoreTapsOpensTheInterstitialAndResetsTheCounter() {
         MainActivity activity = Screens.launch();
         for (int page = 1; page <= 3; page++) {
             open(activity, page);
@@ -64,6 +64,16 @@ public class CinemaPageTest {
             assertEquals(page, EsApplication.adCounter);
         }
         open(activity, 4);
+        up(activity);
+        assertEquals(InterstitialAdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, EsApplication.adCounter);
+
+        for (int page = 1; page <= 5; page++) {
+            open(activity, page);
+            activity.onBackPressed();
+        }
+        open(activity, 6);
         up(activity);
         assertEquals(InterstitialAdActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -25,7 +24,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import java.lang.reflect.Proxy;
-import java.net.MalformedURLException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,12 +68,7 @@ public class WebPagesTest {
         assertEquals(-1, blocked.getData().read());
         assertNotNull(client.shouldInterceptRequest(null, request("https://s7.addthis.com/js/300.js")));
         assertNull(client.shouldInterceptRequest(null, request("https://www.guiadelocio.com/madrid")));
-        try {
-            client.shouldInterceptRequest(null, request("nowhere"));
-            fail();
-        } catch (Exception malformed) {
-            assertTrue(malformed instanceof MalformedURLException);
-        }
+        assertNull(client.shouldInterceptRequest(null, request("about:blank")));
     }
 
     @Test
