@@ -7,6 +7,10 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -21,13 +25,10 @@ public final class AdBlockWebClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         try {
             // This throws on a null request.
-            if (request == null) {
-                e.g.b.b_2.a("request");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(request, "request");
             WebResourceResponse shouldIntercept;
             String url = request.getUrl().toString();
-            e.g.b.b_2.a(url, "request.url.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(url, "request.url.toString()");
 
             // A URL that java.net.URL can't read, such as blob or about, has no domain to block
             // and loads normally.
@@ -39,16 +40,16 @@ public final class AdBlockWebClient extends WebViewClient {
             }
 
             String host = httpUrl.getHost();
-            e.g.b.b_2.a(host, "httpUrl.host");
+            Intrinsics.checkExpressionValueIsNotNull(host, "httpUrl.host");
 
             String host2 = httpUrl.getHost();
-            e.g.b.b_2.a(host2, "httpUrl.host");
+            Intrinsics.checkExpressionValueIsNotNull(host2, "httpUrl.host");
 
-            // Keeps the text after the dot position found by e.i.f_2.a. For example, a dot at
+            // Keeps the text after the dot position found by indexOf. For example, a dot at
             // index 7 in "ads1234.example.com" gives "example.com". A result of -1 keeps the whole
             // host.
-            String mainDomain = host.substring(e.i.f_2.a(host2, ".", 0, false, 6) + 1);
-            e.g.b.b_2.a(mainDomain, "(this as java.lang.String).substring(startIndex)");
+            String mainDomain = host.substring(StringsKt.indexOf(host2, ".", 0, false) + 1);
+            Intrinsics.checkExpressionValueIsNotNull(mainDomain, "(this as java.lang.String).substring(startIndex)");
             Log.w("ADBLOCKER", " " + mainDomain);
 
             boolean isBlocked;
@@ -56,16 +57,16 @@ public final class AdBlockWebClient extends WebViewClient {
             // An empty remainder, such as a host ending in a dot, is never blocked.
             boolean isEmpty = mainDomain.length() == 0;
 
-            if (!isEmpty && (e.g.b.b_2.a((Object) mainDomain, (Object) "googlesyndication.com") ||
-                    e.g.b.b_2.a((Object) mainDomain, (Object) "addthis.com"))) {
+            if (!isEmpty && (Intrinsics.areEqual(mainDomain, "googlesyndication.com") ||
+                    Intrinsics.areEqual(mainDomain, "addthis.com"))) {
                 isBlocked = true;
             } else {
                 isBlocked = false;
             }
 
             if (isBlocked) {
-                byte[] emptyBytes = "".getBytes(e.i.a_2.a);
-                e.g.b.b_2.a(emptyBytes, "(this as java.lang.String).getBytes(charset)");
+                byte[] emptyBytes = "".getBytes(Charsets.UTF_8);
+                Intrinsics.checkExpressionValueIsNotNull(emptyBytes, "(this as java.lang.String).getBytes(charset)");
                 // The empty body makes the resource load as nothing instead of reaching the
                 // network.
                 shouldIntercept = new WebResourceResponse("text/plain", "utf-8",

@@ -18,6 +18,12 @@ import app.ui.cinemas.CinemaAdapter;
 import app.databinding.BaseListBinding;
 import app.model.Cinema;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 
 import peliculas.d.espana.R;
@@ -37,10 +43,7 @@ public final class CinemasFragment extends Fragment {
 
         // A null inflater throws even though it is never used, because the layout is inflated
         // through the activity's inflater.
-        if (inflater == null) {
-            e.g.b.b_2.a("inflater");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
 
@@ -48,7 +51,7 @@ public final class CinemasFragment extends Fragment {
         // mapper.
         ViewDataBinding binding = a.l.e_2.a(a.l.e_2.b, layoutInflater.inflate(R.layout.fragment_cinemas, null, false),
                 R.layout.fragment_cinemas);
-        e.g.b.b_2.a(binding, "DataBindingUtil.inflate(\u2026ent_cinemas, null, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026ent_cinemas, null, false)");
         BaseListBinding baseListBinding = (BaseListBinding) binding;
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
@@ -62,7 +65,7 @@ public final class CinemasFragment extends Fragment {
         }
 
         RecyclerView recyclerView = baseListBinding.recyclerView;
-        e.g.b.b_2.a(recyclerView, "binding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recycler");
         recyclerView.setLayoutManager(layoutManager);
         // Fixed size means item changes never resize the RecyclerView itself.
         baseListBinding.recyclerView.setHasFixedSize(true);
@@ -73,20 +76,18 @@ public final class CinemasFragment extends Fragment {
         // later.
         Activity activity = getActivity();
         if (activity == null) {
-            e.g.b.b_2.a();
-            throw null;
+            Intrinsics.throwNpe();
         }
-        e.g.b.b_2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Integer yelmoColor = a.i.f.a_2.a(activity.getApplicationContext(), R.color.black_yelmo);
         Cinema yelmo = new Cinema("Yelmo Cines", "https://www.yelmocines.es",
                 "https://www.yelmocines.es/content/img/img-logo-yelmo.png", null, yelmoColor);
 
         activity = getActivity();
         if (activity == null) {
-            e.g.b.b_2.a();
-            throw null;
+            Intrinsics.throwNpe();
         }
-        e.g.b.b_2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         a.i.f.a_2.a(activity.getApplicationContext(), R.color.blue_kinepolis);
 
         Integer renoirLogo = R.drawable.renoir;
@@ -99,10 +100,9 @@ public final class CinemasFragment extends Fragment {
 
         activity = getActivity();
         if (activity == null) {
-            e.g.b.b_2.a();
-            throw null;
+            Intrinsics.throwNpe();
         }
-        e.g.b.b_2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Cinema cinetecaMadrid = new Cinema("Cineteca Madrid", "https://www.cinetecamadrid.com", "https://www.cinetecamadrid.com/themes/custom/cineteca_theme/img/logotipo@2x.png", null, a.i.f.a_2.a(activity.getApplicationContext(), android.R.color.black));
 
         Integer cineDoreLogo = R.drawable.cine_dore;
@@ -115,10 +115,9 @@ public final class CinemasFragment extends Fragment {
 
         activity = getActivity();
         if (activity == null) {
-            e.g.b.b_2.a();
-            throw null;
+            Intrinsics.throwNpe();
         }
-        e.g.b.b_2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Integer condeDuqueColor = a.i.f.a_2.a(activity.getApplicationContext(), R.color.blue_conde_duque);
         Cinema condeDuque = new Cinema("Cines CondeDuque", "http://cinescondeduque.com",
                 "http://cinescondeduque.com/wp-content/uploads/2017/12/Logo1.png", null, condeDuqueColor);
@@ -127,10 +126,9 @@ public final class CinemasFragment extends Fragment {
 
         activity = getActivity();
         if (activity == null) {
-            e.g.b.b_2.a();
-            throw null;
+            Intrinsics.throwNpe();
         }
-        e.g.b.b_2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Integer autocinesColor = a.i.f.a_2.a(activity.getApplicationContext(), android.R.color.black);
         Cinema madridAutocines = new Cinema("AutoCines Madrid", "https://autocinesmadrid.es",
                 "https://autocinesmadrid.es/wp-content/uploads/2018/01/autocine-madrid-logo-negativo.png", null, autocinesColor);
@@ -139,7 +137,7 @@ public final class CinemasFragment extends Fragment {
         Cinema cinemaList[] = {yelmo, renoir, golem, cinesa, cinetecaMadrid, cineDore, arteSiete, condeDuque,
                 palafox, madridAutocines};
 
-        cinemas.addAll(e.f.a_2.a(cinemaList));
+        cinemas.addAll(ArraysKt.asList(cinemaList));
 
         OpenWebPageAction onClickAction = new OpenWebPageAction();
 
@@ -150,11 +148,11 @@ public final class CinemasFragment extends Fragment {
         cinemaAdapter.mObservable.notifyChanged();
 
         RecyclerView adapterRecyclerView = baseListBinding.recyclerView;
-        e.g.b.b_2.a(adapterRecyclerView, "binding.recycler");
+        Intrinsics.checkExpressionValueIsNotNull(adapterRecyclerView, "binding.recycler");
         adapterRecyclerView.setAdapter(cinemaAdapter);
 
         View root = baseListBinding.mRoot;
-        e.g.b.b_2.a(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         return root;
     }
 
@@ -168,20 +166,16 @@ public final class CinemasFragment extends Fragment {
      * Click action with one argument that opens the tapped cinema's URL in a UrlFragment and
      * returns the shared result value.
      */
-    private final class OpenWebPageAction extends e.g.b.c_2 implements e.g.a.a_2<Cinema, e.e_2> {
+    private final class OpenWebPageAction extends Lambda<Unit> implements Function1<Cinema, Unit> {
 
         OpenWebPageAction() {
             super(1);
         }
 
         @Override
-        public Object a(Object item) {
+        public Unit invoke(Cinema cinema) {
             // A null cinema throws instead of opening an empty page.
-            Cinema cinema = (Cinema) item;
-            if (cinema == null) {
-                e.g.b.b_2.a("it");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(cinema, "it");
 
             Bundle fragmentBundle = new Bundle();
             // The keys "title" and "url" must match the ones UrlFragment reads.
@@ -193,10 +187,9 @@ public final class CinemasFragment extends Fragment {
 
             a.n.a.e_2 activity = getActivity();
             if (activity == null) {
-                e.g.b.b_2.a();
-                throw null;
+                Intrinsics.throwNpe();
             }
-            e.g.b.b_2.a(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // This uses the activity's fragment manager, so the page goes into the activity's
             // container and not into a child of this fragment.
             k fragmentManager = (k) activity.f();
@@ -204,7 +197,7 @@ public final class CinemasFragment extends Fragment {
                 throw null;
             } else {
                 s fragmentTransaction = new a.n.a.a_2(fragmentManager);
-                e.g.b.b_2.a(fragmentTransaction, "activity!!.supportFragme\u2026anager.beginTransaction()");
+                Intrinsics.checkExpressionValueIsNotNull(fragmentTransaction, "activity!!.supportFragme\u2026anager.beginTransaction()");
                 fragmentTransaction.a(R.id.fragment_container, urlFragment);
                 // Adds the transaction to the back stack without a name
                 if (!fragmentTransaction.i) {
@@ -214,7 +207,7 @@ public final class CinemasFragment extends Fragment {
                 fragmentTransaction.h = true;
                 fragmentTransaction.j = null;
                 fragmentTransaction.a();
-                return e.e_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import a.n.a.q;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cinemas Pager Adapter
  */
@@ -16,10 +18,7 @@ public final class CinemasPagerAdapter extends q {
      */
     public CinemasPagerAdapter(j fm) {
         super(fm);
-        if (fm == null) {
-            e.g.b.b_2.a("fm");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
     }
 
     /**

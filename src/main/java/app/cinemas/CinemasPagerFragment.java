@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import peliculas.d.espana.R;
 
 /**
@@ -26,14 +28,10 @@ public final class CinemasPagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (inflater == null) {
-            e.g.b.b_2.a("inflater");
-            throw null;
-        } else {
-            // Not attached here, because the fragment machinery adds the returned view to the
-            // container.
-            return inflater.inflate(R.layout.pager_cinemas, container, false);
-        }
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        // Not attached here, because the fragment machinery adds the returned view to the
+        // container.
+        return inflater.inflate(R.layout.pager_cinemas, container, false);
     }
 
     @Override
@@ -46,17 +44,16 @@ public final class CinemasPagerFragment extends Fragment {
         if (view != null) {
             // Child manager, so the pages follow this fragment's lifecycle and not the activity's.
             j childFragmentManager = getChildFragmentManager();
-            e.g.b.b_2.a(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             pagerAdapter = new CinemasPagerAdapter(childFragmentManager);
             View pagerView = view.findViewById(R.id.pager);
-            e.g.b.b_2.a(pagerView, "view.findViewById(R.id.pager)");
+            Intrinsics.checkExpressionValueIsNotNull(pagerView, "view.findViewById(R.id.pager)");
             viewPager = (ViewPager) pagerView;
             ViewPager pager = viewPager;
 
             // The field is read back and checked, and it throws if it was not set.
             if (pager == null) {
-                e.g.b.b_2.b("viewPager");
-                throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             }
 
             CinemasPagerAdapter adapter = pagerAdapter;
@@ -68,18 +65,15 @@ public final class CinemasPagerFragment extends Fragment {
                 TabLayout tabs = (TabLayout) view.findViewById(R.id.tabs);
                 ViewPager tabsPager = viewPager;
                 if (tabsPager == null) {
-                    e.g.b.b_2.b("viewPager");
-                    throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 }
 
                 tabs.setupWithViewPager(tabsPager);
             } else {
-                e.g.b.b_2.b("cinemasPagerAdapter");
-                throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("cinemasPagerAdapter");
             }
         } else {
-            e.g.b.b_2.a("view");
-            throw null;
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
     }
 }

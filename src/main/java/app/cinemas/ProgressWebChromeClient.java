@@ -6,6 +6,8 @@ import android.webkit.WebView;
 
 import com.facebook.ads.AdView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressWebChromeClient extends WebChromeClient {
     public final android.widget.ProgressBar progressBar;
     public final AdView adView;
@@ -22,16 +24,16 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         android.widget.ProgressBar bar = progressBar;
-        e.g.b.b_2.a(bar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(bar, "progressBar");
         bar.setVisibility(View.VISIBLE);
         // The ad stays hidden until the page finishes, even if it loaded earlier.
         adView.setVisibility(View.GONE);
         bar = progressBar;
-        e.g.b.b_2.a(bar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(bar, "progressBar");
         bar.setProgress(newProgress);
         if (newProgress == 100) {
             bar = progressBar;
-            e.g.b.b_2.a(bar, "progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(bar, "progressBar");
             bar.setVisibility(View.GONE);
             adView.setVisibility(View.VISIBLE);
         }

@@ -25,6 +25,9 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import peliculas.d.espana.R;
 
 /**
@@ -42,10 +45,7 @@ public final class UrlFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //        Creating main View
-        if (inflater == null) {
-            e.g.b.b_2.a("inflater");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         View root = inflater.inflate(R.layout.fragment_url, container, false);
 
@@ -65,7 +65,7 @@ public final class UrlFragment extends Fragment {
         WebView webView = root.findViewById(R.id.webView);
         Toolbar toolbar = root.findViewById(R.id.toolbar);
         View adFacebook = root.findViewById(R.id.adFacebook);
-        e.g.b.b_2.a(adFacebook, "root.findViewById(R.id.adFacebook)");
+        Intrinsics.checkExpressionValueIsNotNull(adFacebook, "root.findViewById(R.id.adFacebook)");
         // Kept in a field so the ad callbacks can reach it later. They throw if it is unset.
         adContainer = (LinearLayout) adFacebook;
 
@@ -81,8 +81,7 @@ public final class UrlFragment extends Fragment {
             public void onAdLoaded(Ad ad) {
                 LinearLayout adContainer = UrlFragment.this.adContainer;
                 if (adContainer == null) {
-                    e.g.b.b_2.b("adContainerFb");
-                    throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerFb");
                 }
                 // The ad view is added only once an ad has loaded, so an empty slot takes no
                 // space.
@@ -94,8 +93,7 @@ public final class UrlFragment extends Fragment {
                 LinearLayout adContainer = UrlFragment.this.adContainer;
 
                 if (adContainer == null) {
-                    e.g.b.b_2.b("adContainerFb");
-                    throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerFb");
                 }
 
                 // On error the container is emptied, and the logged message is null when adError
@@ -119,21 +117,21 @@ public final class UrlFragment extends Fragment {
         // Request an ad
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
 
-        e.g.b.b_2.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(title);
 
         // A URL that matches the listed address gets the request-filtering client, and that branch
         // skips the toolbar setup.
-        if (url != null && e.i.f_2.a(url, "https://www.guiadelocio.com/", false, 2)) {
-            e.g.b.b_2.a(webView, "webView");
+        if (url != null && StringsKt.startsWith(url, "https://www.guiadelocio.com/", false)) {
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
             webView.setWebViewClient(new AdBlockWebClient());
         } else {
-            e.g.b.b_2.a(webView, "webView");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
             webView.setWebViewClient(new LinkWebClient());
 
             // This later call replaces LinkWebClient, because a WebView keeps only one client.
-            if ((title != null && e.i.f_2.a(title, "Golem", false, 2)) ||
-                    (title != null && e.i.f_2.a(title, "Arte Siete", false, 2))) {
+            if ((title != null && StringsKt.startsWith(title, "Golem", false)) ||
+                    (title != null && StringsKt.startsWith(title, "Arte Siete", false))) {
                 webView.setWebViewClient(new SslIgnoreWebClient());
             }
 
@@ -194,28 +192,27 @@ public final class UrlFragment extends Fragment {
                 supportActionBar.c(true);
             } else {
                 // A host that is not AppCompat, or has no action bar, throws here.
-                e.g.b.b_2.a();
-                throw null;
+                Intrinsics.throwNpe();
             }
         }
 
         // The progress client switches between the ad and the progress bar while pages load.
         webView.setWebChromeClient(new ProgressWebChromeClient(progressBar, adView));
         WebSettings settings = webView.getSettings();
-        e.g.b.b_2.a(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         // JavaScript is enabled, and overview mode with a wide viewport fits pages to the screen
         // width.
         settings.setJavaScriptEnabled(true);
         settings = webView.getSettings();
-        e.g.b.b_2.a(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         settings.setLoadWithOverviewMode(true);
         settings = webView.getSettings();
-        e.g.b.b_2.a(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         settings.setUseWideViewPort(true);
         webView.loadUrl(url);
         // Back walks the WebView's history first.
         webView.setOnKeyListener(new BackKeyListener(webView));
-        e.g.b.b_2.a(root, "root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "root");
         return root;
     }
 

@@ -17,7 +17,8 @@ import com.facebook.ads.BuildConfig;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
 
-import e.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,12 +31,12 @@ import peliculas.d.espana.R;
  */
 public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.ViewHolder> {
 
-  public final e.g.a.a_2<Cinema, e_2> onItemClick;
+  public final Function1<Cinema, Unit> onItemClick;
   public List<Cinema> cinemas;
 
   @SuppressWarnings("unchecked")
-  public CinemaAdapter(e.g.a.a_2<? super Cinema, e_2> onItemClick) {
-    this.onItemClick = (e.g.a.a_2<Cinema, e_2>) onItemClick;
+  public CinemaAdapter(Function1<? super Cinema, Unit> onItemClick) {
+    this.onItemClick = (Function1<Cinema, Unit>) onItemClick;
     // Starts empty, so getItemCount returns 1 before any data is set.
     cinemas = Collections.emptyList();
   }
