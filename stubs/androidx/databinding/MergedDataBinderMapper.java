@@ -6,25 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for AndroidX's MergedDataBinderMapper: asks each added mapper, and those it depends on, in turn. */
-public class MergedDataBinderMapper extends a.l.b_2 {
-    private final List<a.l.b_2> mappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-    public void addMapper(a.l.b_2 mapper) {
-        for (a.l.b_2 known : mappers) {
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (a.l.b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding a(a.l.d_2 component, View view, int layoutId) {
-        for (a.l.b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.a(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -33,9 +33,9 @@ public class MergedDataBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public ViewDataBinding a(a.l.d_2 component, View[] views, int layoutId) {
-        for (a.l.b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.a(component, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for AndroidX's ViewDataBinding (obfuscated members): the views of a bound layout. */
+/** Stand-in for AndroidX's ViewDataBinding: the views of a bound layout. */
 public abstract class ViewDataBinding {
     public final View mRoot;
     private boolean rebindPending;
@@ -15,32 +15,30 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    /** executeBindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
-    /** requestRebind: runs a() on the main looper, once for any number of requests before it. */
-    protected void d() {
+    /** Runs executeBindings() on the main looper, once for any number of requests before it. */
+    protected void requestRebind() {
         if (rebindPending) {
             return;
         }
         rebindPending = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             rebindPending = false;
-            if (c()) {
-                a();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         });
     }
 
     /**
-     * mapBindings: the root goes to the slot its "layout/..._N" tag names, and each view whose id
+     * The root goes to the slot its "layout/..._N" tag names, and each view whose id
      * viewsWithIds lists to that slot.
      */
-    protected static void a(a.l.d_2 component, View view, Object[] bindings, SparseIntArray viewsWithIds,
-            boolean isRoot) {
+    protected static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
+            SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         boolean bound = false;
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout")) {
@@ -58,7 +56,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                a(component, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(component, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

@@ -7,32 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's Fragment (obfuscated members): a piece of screen that the fragment
- * manager a.n.a.k shows in a container and tears down.
+ * Stand-in for AndroidX's Fragment: a piece of screen that the fragment
+ * manager FragmentManagerImpl shows in a container and tears down.
  */
 public class Fragment {
     public Bundle mArguments;
-    /** Set by each lifecycle callback's base; the manager checks it after x() and w(). */
+    /** Set by each lifecycle callback's base; the manager checks it after onDestroyView() and onDestroy(). */
     public boolean mCalled;
-    public a.n.a.e_2 mActivity;
+    public FragmentActivity mActivity;
     public View mView;
-    public a.n.a.k mChildFragmentManager;
+    public FragmentManagerImpl mChildFragmentManager;
 
-    /** setArguments. */
-    public void e(Bundle args) {
+    public void setArguments(Bundle args) {
         mArguments = args;
     }
 
-    public void setArguments(Bundle args) {
-        e(args);
-    }
-
-    public final a.n.a.e_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return mActivity;
     }
 
-    /** requireContext. */
-    public final Context B() {
+    public final Context requireContext() {
         if (mActivity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
@@ -40,16 +34,16 @@ public class Fragment {
     }
 
     public final String getString(int id) {
-        return B().getString(id);
+        return requireContext().getString(id);
     }
 
     public View getView() {
         return mView;
     }
 
-    public final a.n.a.j getChildFragmentManager() {
+    public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
-            mChildFragmentManager = new a.n.a.k(mActivity, this);
+            mChildFragmentManager = new FragmentManagerImpl(mActivity, this);
         }
         return mChildFragmentManager;
     }
@@ -61,13 +55,11 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onDestroyView. */
-    public void x() {
+    public void onDestroyView() {
         mCalled = true;
     }
 
-    /** onDestroy. */
-    public void w() {
+    public void onDestroy() {
         mCalled = true;
     }
 }

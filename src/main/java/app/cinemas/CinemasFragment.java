@@ -1,16 +1,19 @@
 package app.cinemas;
 
-import a.n.a.k;
-import a.n.a.s;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -49,7 +52,7 @@ public final class CinemasFragment extends Fragment {
 
         // Inflated with no parent, and the binding is picked by layout id through the registered
         // mapper.
-        ViewDataBinding binding = a.l.e_2.a(a.l.e_2.b, layoutInflater.inflate(R.layout.fragment_cinemas, null, false),
+        ViewDataBinding binding = DataBindingUtil.bind(DataBindingUtil.sDefaultComponent, layoutInflater.inflate(R.layout.fragment_cinemas, null, false),
                 R.layout.fragment_cinemas);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026ent_cinemas, null, false)");
         BaseListBinding baseListBinding = (BaseListBinding) binding;
@@ -79,7 +82,7 @@ public final class CinemasFragment extends Fragment {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Integer yelmoColor = a.i.f.a_2.a(activity.getApplicationContext(), R.color.black_yelmo);
+        Integer yelmoColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.black_yelmo);
         Cinema yelmo = new Cinema("Yelmo Cines", "https://www.yelmocines.es",
                 "https://www.yelmocines.es/content/img/img-logo-yelmo.png", null, yelmoColor);
 
@@ -88,7 +91,7 @@ public final class CinemasFragment extends Fragment {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        a.i.f.a_2.a(activity.getApplicationContext(), R.color.blue_kinepolis);
+        ContextCompat.getColor(activity.getApplicationContext(), R.color.blue_kinepolis);
 
         Integer renoirLogo = R.drawable.renoir;
         // Cinemas with a bundled drawable pass an empty logo URL and use the six-argument
@@ -103,7 +106,7 @@ public final class CinemasFragment extends Fragment {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Cinema cinetecaMadrid = new Cinema("Cineteca Madrid", "https://www.cinetecamadrid.com", "https://www.cinetecamadrid.com/themes/custom/cineteca_theme/img/logotipo@2x.png", null, a.i.f.a_2.a(activity.getApplicationContext(), android.R.color.black));
+        Cinema cinetecaMadrid = new Cinema("Cineteca Madrid", "https://www.cinetecamadrid.com", "https://www.cinetecamadrid.com/themes/custom/cineteca_theme/img/logotipo@2x.png", null, ContextCompat.getColor(activity.getApplicationContext(), android.R.color.black));
 
         Integer cineDoreLogo = R.drawable.cine_dore;
         Cinema cineDore = new Cinema("Cine Dor\u00e9",
@@ -118,7 +121,7 @@ public final class CinemasFragment extends Fragment {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Integer condeDuqueColor = a.i.f.a_2.a(activity.getApplicationContext(), R.color.blue_conde_duque);
+        Integer condeDuqueColor = ContextCompat.getColor(activity.getApplicationContext(), R.color.blue_conde_duque);
         Cinema condeDuque = new Cinema("Cines CondeDuque", "http://cinescondeduque.com",
                 "http://cinescondeduque.com/wp-content/uploads/2017/12/Logo1.png", null, condeDuqueColor);
 
@@ -129,7 +132,7 @@ public final class CinemasFragment extends Fragment {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Integer autocinesColor = a.i.f.a_2.a(activity.getApplicationContext(), android.R.color.black);
+        Integer autocinesColor = ContextCompat.getColor(activity.getApplicationContext(), android.R.color.black);
         Cinema madridAutocines = new Cinema("AutoCines Madrid", "https://autocinesmadrid.es",
                 "https://autocinesmadrid.es/wp-content/uploads/2018/01/autocine-madrid-logo-negativo.png", null, autocinesColor);
 
@@ -157,7 +160,7 @@ public final class CinemasFragment extends Fragment {
     }
 
     @Override
-    public void x() {
+    public void onDestroyView() {
         // Fragment checks mCalled after this callback, so the flag must be set here.
         mCalled = true;
     }
@@ -185,28 +188,28 @@ public final class CinemasFragment extends Fragment {
             Fragment urlFragment = new UrlFragment();
             urlFragment.setArguments(fragmentBundle);
 
-            a.n.a.e_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // This uses the activity's fragment manager, so the page goes into the activity's
             // container and not into a child of this fragment.
-            k fragmentManager = (k) activity.f();
+            FragmentManagerImpl fragmentManager = (FragmentManagerImpl) activity.getSupportFragmentManager();
             if (fragmentManager == null) {
                 throw null;
             } else {
-                s fragmentTransaction = new a.n.a.a_2(fragmentManager);
+                FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
                 Intrinsics.checkExpressionValueIsNotNull(fragmentTransaction, "activity!!.supportFragme\u2026anager.beginTransaction()");
-                fragmentTransaction.a(R.id.fragment_container, urlFragment);
+                fragmentTransaction.replace(R.id.fragment_container, urlFragment);
                 // Adds the transaction to the back stack without a name
-                if (!fragmentTransaction.i) {
+                if (!fragmentTransaction.mAllowAddToBackStack) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
                 // With the transaction on the back stack, Back returns to the list.
-                fragmentTransaction.h = true;
-                fragmentTransaction.j = null;
-                fragmentTransaction.a();
+                fragmentTransaction.mAddToBackStack = true;
+                fragmentTransaction.mName = null;
+                fragmentTransaction.commit();
                 return Unit.INSTANCE;
             }
         }

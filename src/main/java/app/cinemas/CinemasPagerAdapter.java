@@ -1,9 +1,8 @@
 package app.cinemas;
 
-import a.n.a.j;
-import a.n.a.q;
-
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Cinemas Pager Adapter
  */
 
-public final class CinemasPagerAdapter extends q {
+public final class CinemasPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * A null fm throws only after it has already been passed to super.
      */
-    public CinemasPagerAdapter(j fm) {
+    public CinemasPagerAdapter(FragmentManager fm) {
         super(fm);
         Intrinsics.checkParameterIsNotNull(fm, "fm");
     }

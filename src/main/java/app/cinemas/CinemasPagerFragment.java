@@ -1,13 +1,12 @@
 package app.cinemas;
 
-import a.n.a.j;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +34,7 @@ public final class CinemasPagerFragment extends Fragment {
     }
 
     @Override
-    public void x() {
+    public void onDestroyView() {
         mCalled = true;
     }
 
@@ -43,7 +42,7 @@ public final class CinemasPagerFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             // Child manager, so the pages follow this fragment's lifecycle and not the activity's.
-            j childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             pagerAdapter = new CinemasPagerAdapter(childFragmentManager);
             View pagerView = view.findViewById(R.id.pager);

@@ -3,7 +3,10 @@ package app.cinemas;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.databinding.ListBinding;
 import app.databinding.MainBinding;
@@ -16,7 +19,7 @@ import peliculas.d.espana.R;
 /**
  * Maps the two known layouts to their binding classes.
  */
-public class LayoutBinderMapper extends a.l.b_2 {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
      * Values start at 1 because SparseIntArray.get returns 0 for unknown keys, so id > 0 means a
      * known layout.
@@ -28,7 +31,7 @@ public class LayoutBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public ViewDataBinding a(a.l.d_2 dataBindingComponent, View view, int layoutId){
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId){
         int id = layoutIds.get(layoutId);
         if (id > 0) {
             Object tag = view.getTag();
@@ -58,7 +61,7 @@ public class LayoutBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public ViewDataBinding a(a.l.d_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // For multiple roots, null or empty input gives null. A known layout only has its tag
         // checked and still returns null.
         if (views == null || views.length == 0) {
@@ -75,10 +78,10 @@ public class LayoutBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public List<a.l.b_2> a() {
-        ArrayList<a.l.b_2> result = new ArrayList<a.l.b_2>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // One further mapper is registered alongside this one.
-        result.add(new a.l.g.b.a_2());
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 }

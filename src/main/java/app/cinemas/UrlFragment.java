@@ -1,10 +1,5 @@
 package app.cinemas;
 
-import a.b.k.h_2;
-import a.b.k.k;
-import a.b.k.s;
-import a.b.k.v;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,8 +11,14 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -73,7 +74,7 @@ public final class UrlFragment extends Fragment {
          *  Creating and loading Facebook AdView
          */
         AdView adView =
-                new AdView(B(), getString(R.string.AUDIENCE_NETWORK_ID_BANNER), AdSize.BANNER_HEIGHT_50);
+                new AdView(requireContext(), getString(R.string.AUDIENCE_NETWORK_ID_BANNER), AdSize.BANNER_HEIGHT_50);
 
         AdListener listener = new AdListener() {
 
@@ -135,61 +136,61 @@ public final class UrlFragment extends Fragment {
                 webView.setWebViewClient(new SslIgnoreWebClient());
             }
 
-            h_2 appCompatActivity;
+            AppCompatActivity appCompatActivity;
 
-            a.b.k.a_2 supportActionBar;
+            ActionBar supportActionBar;
 
-            a.n.a.e_2 activity;
+            FragmentActivity activity;
             activity = getActivity();
 
-            if (activity instanceof h_2) {
-                appCompatActivity = (h_2) activity;
+            if (activity instanceof AppCompatActivity) {
+                appCompatActivity = (AppCompatActivity) activity;
             } else {
                 appCompatActivity = null;
             }
 
             if (appCompatActivity != null) {
                 // Installs the toolbar as the activity's support action bar
-                k delegate = (k) appCompatActivity.h();
+                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) appCompatActivity.getDelegate();
                 // The toolbar is installed only when the delegate's host is an Activity.
-                if (delegate.d instanceof Activity) {
-                    delegate.i();
-                    a.b.k.a_2 currentActionBar = delegate.i_2;
+                if (delegate.mHost instanceof Activity) {
+                    delegate.initWindowDecorActionBar();
+                    ActionBar currentActionBar = delegate.mActionBar;
                     // The theme must not supply a window action bar, otherwise this throws.
-                    if (currentActionBar instanceof v) {
+                    if (currentActionBar instanceof WindowDecorActionBar) {
                         throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
                     }
-                    delegate.j_2 = null;
+                    delegate.mMenuInflater = null;
                     if (currentActionBar != null) {
                         // The previous action bar is released before it is replaced.
-                        currentActionBar.f();
+                        currentActionBar.onDestroy();
                     }
-                    Object host = delegate.d;
+                    Object host = delegate.mHost;
                     // The title comes from the host Activity, or else from the title stored in the
                     // delegate.
-                    s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k_3, delegate.g);
-                    delegate.i_2 = toolbarActionBar;
-                    delegate.f.setCallback(toolbarActionBar.c);
-                    delegate.b();
+                    ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                    delegate.mActionBar = toolbarActionBar;
+                    delegate.mWindow.setCallback(toolbarActionBar.mWindowCallback);
+                    delegate.invalidateOptionsMenu();
                 }
             }
 
             activity = getActivity();
 
-            if (activity instanceof h_2) {
-                appCompatActivity = (h_2) activity;
+            if (activity instanceof AppCompatActivity) {
+                appCompatActivity = (AppCompatActivity) activity;
             } else {
                 appCompatActivity = null;
             }
 
             if (appCompatActivity != null) {
-                supportActionBar = appCompatActivity.i();
+                supportActionBar = appCompatActivity.getSupportActionBar();
             } else {
                 supportActionBar = null;
             }
 
             if (supportActionBar != null) {
-                supportActionBar.c(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             } else {
                 // A host that is not AppCompat, or has no action bar, throws here.
                 Intrinsics.throwNpe();
@@ -217,13 +218,13 @@ public final class UrlFragment extends Fragment {
     }
 
     @Override
-    public void x() {
+    public void onDestroyView() {
         this.mCalled = true;
     }
 
     @Override
-    public void w() {
-        // Same mCalled requirement as x().
+    public void onDestroy() {
+        // Same mCalled requirement as onDestroyView().
         this.mCalled = true;
     }
 }

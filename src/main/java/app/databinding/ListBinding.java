@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,39 +21,39 @@ public class ListBinding extends BaseListBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ListBinding(final a.l.d_2 bindingComponent, final View root) {
+  public ListBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
 
-  private ListBinding(final a.l.d_2 bindingComponent, final View root,
+  private ListBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
     , (RecyclerView) bindings[1]
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(a.l.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Collects the root view and the views listed in sViewsWithIds, indexed by their values
-  private static Object[] mapBindings(final a.l.d_2 bindingComponent, final View root) {
+  private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
     // Two slots cover the root and the recycler. Adding an id to sViewsWithIds needs a larger
     // array.
     Object[] bindings = new Object[2];
-    ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
     return bindings;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,13 +63,14 @@ public class ListBinding extends BaseListBinding {
   }
 
   /**
-   * Sets the flag to 1 and calls d(). c() stays true until a() resets the flag to 0.
+   * Sets the flag to 1 and calls requestRebind(). hasPendingBindings() stays true until
+   * executeBindings() resets the flag to 0.
    */
   public void markDirty() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

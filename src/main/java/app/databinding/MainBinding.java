@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,11 +25,11 @@ public class MainBinding extends BaseMainBinding {
   // views
   public final CoordinatorLayout rootLayout;
 
-  public MainBinding(final a.l.d_2 bindingComponent, final View root) {
+  public MainBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
 
-  private MainBinding(final a.l.d_2 bindingComponent, final View root,
+  private MainBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
     , (BottomNavigationView) bindings[2]
@@ -36,28 +37,28 @@ public class MainBinding extends BaseMainBinding {
     );
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(a.l.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Collects the root view and the views listed in sViewsWithIds, indexed by their values
-  private static Object[] mapBindings(final a.l.d_2 bindingComponent, final View root) {
+  private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
     // Three slots cover the root plus the two listed views. Adding an id to sViewsWithIds needs a
     // larger array.
     Object[] bindings = new Object[3];
-    ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
     return bindings;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,14 +68,14 @@ public class MainBinding extends BaseMainBinding {
   }
 
   /**
-   * Sets the flag to 1 and then calls d(). The field starts with every bit set, so c() already
-   * reports true before this.
+   * Sets the flag to 1 and then calls requestRebind(). The field starts with every bit set, so
+   * hasPendingBindings() already reports true before this.
    */
   public void markDirty() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import b.c.a.u;
 
 import com.facebook.ads.Ad;
@@ -82,7 +84,7 @@ public final class AdLoadListener implements NativeAdListener {
     nativeAdContext.setText(nativeAd.getAdSocialContext());
     nativeSponsoredText.setText(nativeAd.getSponsoredTranslation());
     nativeButton.setText(nativeAd.getAdCallToAction());
-    nativeButton.setTextColor(a.i.f.a_2.a(context, R.color.colorAccent));
+    nativeButton.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
     // Hidden when the ad has no call to action, though its text is still set.
     nativeButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.GONE);
     // Only the title and the button are listed as clickable views; the icon goes in its own

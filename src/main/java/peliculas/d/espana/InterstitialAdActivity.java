@@ -1,11 +1,11 @@
 package peliculas.d.espana;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -18,7 +18,7 @@ import app.cinemas.main.ViewIds;
  * Exists only to load and show one interstitial, and finishes itself once the ad is dismissed or
  * fails to load.
  */
-public final class InterstitialAdActivity extends h_2 {
+public final class InterstitialAdActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
 

@@ -1,17 +1,17 @@
 package peliculas.d.espana;
 
-import a.b.k.h_2;
-import a.l.e_2;
-import a.n.a.k;
-import a.n.a.s;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.view.enummap.sn2;
 import b.b.b.b.j.e0;
@@ -24,7 +24,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import app.cinemas.CinemasPagerFragment;
 import app.cinemas.UrlFragment;
 
-public final class MainActivity extends h_2 implements BottomNavigationView.c_2 {
+public final class MainActivity extends AppCompatActivity implements BottomNavigationView.c_2 {
 
     public BaseMainBinding binding;
 
@@ -37,10 +37,10 @@ public final class MainActivity extends h_2 implements BottomNavigationView.c_2 
         args.putString("url", "https://www.guiadelocio.com/" + url);
         args.putString("title", title);
         Fragment fragment = new UrlFragment();
-        fragment.e(args);
-        s transaction = new a.n.a.a_2((k) f());
-        transaction.a(R.id.fragment_container, fragment);
-        transaction.a();
+        fragment.setArguments(args);
+        FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) getSupportFragmentManager());
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MainActivity extends h_2 implements BottomNavigationView.c_2 
         ((e0) FirebaseInstanceId.i().c()).a(b.b.b.b.j.k.a, TokenListener.INSTANCE);
         setContentView(R.layout.activity_main);
         // Binds the content view that was just set
-        ViewDataBinding viewDataBinding = e_2.a(e_2.b,
+        ViewDataBinding viewDataBinding = DataBindingUtil.bindToAddedViews(DataBindingUtil.sDefaultComponent,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content),
                 0, R.layout.activity_main);
         binding = (BaseMainBinding) viewDataBinding;
@@ -71,7 +71,7 @@ public final class MainActivity extends h_2 implements BottomNavigationView.c_2 
                 startActivity(new Intent(this, InterstitialAdActivity.class));
                 EsApplication.adCounter = 0;
             }
-            f.a();
+            mOnBackPressedDispatcher.onBackPressed();
         }
         return true;
     }
@@ -82,9 +82,9 @@ public final class MainActivity extends h_2 implements BottomNavigationView.c_2 
         switch (item.getItemId()) {
             case R.id.action_cinemas: {
                 Fragment fragment = new CinemasPagerFragment();
-                s transaction = new a.n.a.a_2((k) f());
-                transaction.a(R.id.fragment_container, fragment);
-                transaction.a();
+                FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) getSupportFragmentManager());
+                transaction.replace(R.id.fragment_container, fragment);
+                transaction.commit();
                 return true;
             }
             case R.id.action_week:

@@ -53,22 +53,22 @@ public class StartTest {
         LayoutBinderMapper mapper = new LayoutBinderMapper();
 
         View main = inflater.inflate(R.layout.activity_main, null);
-        MainBinding mainBinding = (MainBinding) mapper.a(null, main, R.layout.activity_main);
+        MainBinding mainBinding = (MainBinding) mapper.getDataBinder(null, main, R.layout.activity_main);
         assertSame(main, mainBinding.rootLayout);
         assertSame(main.findViewById(R.id.bottom_navigation), mainBinding.bottomNavigation);
         assertSame(main.findViewById(R.id.fragment_container), mainBinding.fragmentContainer);
 
         View list = inflater.inflate(R.layout.fragment_cinemas, null);
-        ListBinding listBinding = (ListBinding) mapper.a(null, list, R.layout.fragment_cinemas);
+        ListBinding listBinding = (ListBinding) mapper.getDataBinder(null, list, R.layout.fragment_cinemas);
         assertSame(list.findViewById(R.id.recycler), listBinding.recyclerView);
 
         View other = inflater.inflate(R.layout.fragment_cinemas, null);
         try {
-            mapper.a(null, other, R.layout.activity_main);
+            mapper.getDataBinder(null, other, R.layout.activity_main);
             fail();
         } catch (IllegalArgumentException refused) {
             assertEquals("The tag for activity_main is invalid. Received: layout/fragment_cinemas_0", refused.getMessage());
         }
-        assertNull(mapper.a(null, other, R.layout.pager_cinemas));
+        assertNull(mapper.getDataBinder(null, other, R.layout.pager_cinemas));
     }
 }

@@ -1,4 +1,4 @@
-package a.b.k;
+package androidx.appcompat.app;
 
 import android.content.res.TypedArray;
 import android.view.MenuItem;
@@ -8,26 +8,26 @@ import android.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Stand-in for AndroidX's ToolbarActionBar (obfuscated): a toolbar as the action bar. Its Up arrow
+ * Stand-in for AndroidX's ToolbarActionBar: a toolbar as the action bar. Its Up arrow
  * sends an android.R.id.home item to the window callback, so the activity's onOptionsItemSelected
  * gets it.
  */
-public class s extends a_2 {
-    public final Window.Callback c;
+public class ToolbarActionBar extends ActionBar {
+    public final Window.Callback mWindowCallback;
     private final Toolbar toolbar;
 
-    public s(Toolbar toolbar, CharSequence title, Window.Callback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback callback) {
         this.toolbar = toolbar;
-        this.c = callback;
+        this.mWindowCallback = callback;
         if (toolbar.getTitle() == null) {
             toolbar.setTitle(title);
         }
         MenuItem home = new PopupMenu(toolbar.getContext(), toolbar).getMenu().add(0, android.R.id.home, 0, title);
-        toolbar.setNavigationOnClickListener(view -> c.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, home));
+        toolbar.setNavigationOnClickListener(view -> mWindowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, home));
     }
 
     @Override
-    public void c(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         TypedArray values = toolbar.getContext().obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
         toolbar.setNavigationIcon(showHomeAsUp ? values.getDrawable(0) : null);
         values.recycle();

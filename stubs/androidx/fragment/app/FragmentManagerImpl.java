@@ -1,26 +1,24 @@
-package a.n.a;
+package androidx.fragment.app;
 
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayDeque;
 
 /**
- * Stand-in for AndroidX's FragmentManagerImpl (obfuscated): replaces the fragment shown in a
+ * Stand-in for AndroidX's FragmentManagerImpl: replaces the fragment shown in a
  * container, found in the activity or, for a child manager, in the parent fragment's view, and
  * keeps a back stack that restores the replaced fragments.
  */
-public final class k extends j {
-    private final e_2 activity;
+public final class FragmentManagerImpl extends FragmentManager {
+    private final FragmentActivity activity;
     private final Fragment parent;
     private final SparseArray<Fragment> shown = new SparseArray<>();
     /** Each step: the container id, the fragment replaced (or null) and the one added. */
     private final ArrayDeque<Object[]> backStack = new ArrayDeque<>();
 
-    public k(e_2 activity, Fragment parent) {
+    public FragmentManagerImpl(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
@@ -73,7 +71,7 @@ public final class k extends j {
     }
 
     private void destroyView(Fragment fragment) {
-        k children = fragment.mChildFragmentManager;
+        FragmentManagerImpl children = fragment.mChildFragmentManager;
         if (children != null) {
             for (int i = 0; i < children.shown.size(); i++) {
                 children.destroyView(children.shown.valueAt(i));
@@ -87,14 +85,14 @@ public final class k extends j {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         fragment.mCalled = false;
-        fragment.x();
+        fragment.onDestroyView();
         check(fragment, "onDestroyView");
         fragment.mView = null;
     }
 
     private void destroy(Fragment fragment) {
         fragment.mCalled = false;
-        fragment.w();
+        fragment.onDestroy();
         check(fragment, "onDestroy");
     }
 

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** Stand-in for AndroidX's DataBindingComponent. */
+public interface DataBindingComponent {
+}
