@@ -1,26 +1,32 @@
 package com.google.firebase.iid;
 
-import b.b.b.b.j.e0;
-import b.b.b.b.j.i;
-import b.b.c.l.w;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
 /** Stand-in for Firebase's instance id (a push service is not rebuilt): its token is made at random once. */
 public final class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
-    private final w result = new w(UUID.randomUUID().toString());
+    private final InstanceIdResult result = new InstanceIdResult(UUID.randomUUID().toString());
 
     private FirebaseInstanceId() {
     }
 
-    /** getInstance. */
-    public static FirebaseInstanceId i() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    /** getInstanceId. */
-    public i<w> c() {
-        return new e0<>(result);
+    public Task<InstanceIdResult> getInstanceId() {
+        return new Task<InstanceIdResult>() {
+            @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public InstanceIdResult getResult() {
+                return result;
+            }
+        };
     }
 }

@@ -2,9 +2,8 @@ package peliculas.d.espana;
 
 import android.app.Application;
 
-import b.b.b.b.a.n;
-
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 public final class EsApplication extends Application {
 
@@ -17,7 +16,7 @@ public final class EsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        n.a(getApplicationContext());
+        MobileAds.initialize(getApplicationContext());
         AudienceNetworkAds.initialize(getApplicationContext());
     }
 

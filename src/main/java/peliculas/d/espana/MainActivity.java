@@ -14,17 +14,17 @@ import androidx.fragment.app.FragmentManagerImpl;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.view.enummap.sn2;
-import b.b.b.b.j.e0;
 
 import app.databinding.BaseMainBinding;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.cinemas.CinemasPagerFragment;
 import app.cinemas.UrlFragment;
 
-public final class MainActivity extends AppCompatActivity implements BottomNavigationView.c_2 {
+public final class MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public BaseMainBinding binding;
 
@@ -49,7 +49,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
         setContentView(R.layout.activity_main);
         sn2.c().a(this, null, null);
         // Registers TokenListener on the instance ID task
-        ((e0) FirebaseInstanceId.i().c()).a(b.b.b.b.j.k.a, TokenListener.INSTANCE);
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, TokenListener.INSTANCE);
         setContentView(R.layout.activity_main);
         // Binds the content view that was just set
         ViewDataBinding viewDataBinding = DataBindingUtil.bindToAddedViews(DataBindingUtil.sDefaultComponent,
@@ -77,7 +77,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         String title;
         switch (item.getItemId()) {
             case R.id.action_cinemas: {

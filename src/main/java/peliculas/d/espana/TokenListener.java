@@ -1,10 +1,10 @@
 package peliculas.d.espana;
 
-import b.b.b.b.j.d_2;
-import b.b.b.b.j.i;
-import b.b.c.l.w;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
-public final class TokenListener<TResult> implements d_2<w> {
+public final class TokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
 
     /**
      * Stateless, so one shared instance is registered from MainActivity.onCreate.
@@ -12,14 +12,14 @@ public final class TokenListener<TResult> implements d_2<w> {
     public static final TokenListener INSTANCE = new TokenListener<>();
 
     @Override
-    public final void a(i<w> task) {
-        if (!task.d()) {
+    public final void onComplete(Task<InstanceIdResult> task) {
+        if (!task.isSuccessful()) {
             return;
         }
-        w result = task.b();
+        InstanceIdResult result = task.getResult();
         if (result != null) {
             // Reads the token; the value is not used
-            result.a();
+            result.getToken();
         }
     }
 }

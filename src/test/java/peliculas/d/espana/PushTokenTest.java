@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import b.b.b.b.j.i;
-import b.b.c.l.w;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.List;
 
@@ -29,34 +29,34 @@ public class PushTokenTest {
     }
 
     /** A task that counts how often its result is read. */
-    private static final class Task extends i<w> {
+    private static final class CountingTask extends Task<InstanceIdResult> {
         final boolean succeeded;
         int reads;
 
-        Task(boolean succeeded) {
+        CountingTask(boolean succeeded) {
             this.succeeded = succeeded;
         }
 
         @Override
-        public boolean d() {
+        public boolean isSuccessful() {
             return succeeded;
         }
 
         @Override
-        public w b() {
+        public InstanceIdResult getResult() {
             reads++;
-            return new w("token");
+            return new InstanceIdResult("token");
         }
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void theListenerReadsTheTokenOnlyOfASucceededTask() {
-        Task failed = new Task(false);
-        TokenListener.INSTANCE.a(failed);
+        CountingTask failed = new CountingTask(false);
+        TokenListener.INSTANCE.onComplete(failed);
         assertEquals(0, failed.reads);
-        Task succeeded = new Task(true);
-        TokenListener.INSTANCE.a(succeeded);
+        CountingTask succeeded = new CountingTask(true);
+        TokenListener.INSTANCE.onComplete(succeeded);
         assertEquals(1, succeeded.reads);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
  */
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
-    private c_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,14 +38,14 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(c_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Selects the item, unless the listener refuses it. */
     public void setSelectedItemId(int id) {
         MenuItem selected = menu.findItem(id);
-        if (selected == null || listener != null && !listener.a(selected)) {
+        if (selected == null || listener != null && !listener.onNavigationItemSelected(selected)) {
             return;
         }
         for (int i = 0; i < menu.size(); i++) {
@@ -57,8 +57,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    /** OnNavigationItemSelectedListener. */
-    public interface c_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }
