@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.c.a.u;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -20,6 +18,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.squareup.picasso.Picasso;
 
 import app.CinemaIds;
 
@@ -76,10 +75,10 @@ public final class AdLoadListener implements NativeAdListener {
     Button nativeButton = (Button) adView.findViewById(CinemaIds.native_ad_call_to_action);
     // Index 0 places the options view before the container's own children.
     adChoicesContainer.addView(adOptionsView, 0);
-    u imageLoader = u.a();
+    Picasso imageLoader = Picasso.with(context);
     NativeAdBase.Image adIcon = nativeAd.getAdIcon();
     // Passes null when the ad has no icon.
-    imageLoader.a(adIcon != null ? adIcon.getUrl() : null).a(nativeIcon, null);
+    imageLoader.load(adIcon != null ? adIcon.getUrl() : null).into(nativeIcon, null);
     nativeAdTitle.setText(nativeAd.getAdvertiserName());
     nativeAdContext.setText(nativeAd.getAdSocialContext());
     nativeSponsoredText.setText(nativeAd.getSponsoredTranslation());

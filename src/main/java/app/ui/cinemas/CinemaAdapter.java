@@ -10,12 +10,12 @@ import app.CinemaIds;
 import app.model.Cinema;
 
 import app.view.enummap.rm1;
-import b.c.a.u;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.BuildConfig;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
+import com.squareup.picasso.Picasso;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,8 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.View
       Cinema cinema = cinemas.get(position - 1);
       // logo must not be null. When it is empty and logoResource is null, the row shows no image.
       if (cinema.logo.length() > 0) {
-        u.a().a(cinema.logo).a((ImageView) holder.itemView.findViewById(CinemaIds.logo), null);
+        Picasso.with(holder.itemView.getContext()).load(cinema.logo)
+            .into((ImageView) holder.itemView.findViewById(CinemaIds.logo), null);
       } else {
         Integer logoResource = cinema.logoResource;
         if (logoResource != null) {
