@@ -3,7 +3,8 @@ package androidx.recyclerview.widget;
 /** Stand-in for AndroidX's StaggeredGridLayoutManager: lays a RecyclerView's rows out in spanCount columns (vertical, as the app uses it). */
 public class StaggeredGridLayoutManager {
     public static final int VERTICAL = 1;
-    public int mGapStrategy = 2;
+    public static final int GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS = 2;
+    public int mGapStrategy = GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS;
     final int spanCount;
     RecyclerView recyclerView;
 

@@ -1,6 +1,7 @@
 package app.cinemas;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -21,7 +22,7 @@ import java.net.URL;
  */
 public final class AdBlockWebClient extends WebViewClient {
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         try {
             // This throws on a null request.
@@ -42,13 +43,10 @@ public final class AdBlockWebClient extends WebViewClient {
             String host = httpUrl.getHost();
             Intrinsics.checkExpressionValueIsNotNull(host, "httpUrl.host");
 
-            String host2 = httpUrl.getHost();
-            Intrinsics.checkExpressionValueIsNotNull(host2, "httpUrl.host");
-
             // Keeps the text after the dot position found by indexOf. For example, a dot at
             // index 7 in "ads1234.example.com" gives "example.com". A result of -1 keeps the whole
             // host.
-            String mainDomain = host.substring(StringsKt.indexOf(host2, ".", 0, false) + 1);
+            String mainDomain = host.substring(StringsKt.indexOf(host, ".", 0, false) + 1);
             Intrinsics.checkExpressionValueIsNotNull(mainDomain, "(this as java.lang.String).substring(startIndex)");
             Log.w("ADBLOCKER", " " + mainDomain);
 

@@ -12,9 +12,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // keyCode 4 is the Back key. Both key-down and key-up are consumed while history exists,
-        // and otherwise false lets the host handle Back.
-        if (keyCode == 4 && webView.canGoBack()) {
+        // Both key-down and key-up of Back are consumed while history exists, and otherwise false
+        // lets the host handle Back.
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             // Only the key-down goes back, so one press moves back one page
             if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                 webView.goBack();

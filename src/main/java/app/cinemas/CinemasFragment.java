@@ -59,11 +59,11 @@ public final class CinemasFragment extends Fragment {
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
-        // These are the same steps as setGapStrategy(2): fail if called mid-layout, and request a
-        // relayout only when the value changes.
-        layoutManager.assertNotInLayoutOrScroll((String) null);
-        if (2 != layoutManager.mGapStrategy) {
-            layoutManager.mGapStrategy = 2;
+        // These are the same steps as setGapStrategy(GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS): fail if
+        // called mid-layout, and request a relayout only when the value changes.
+        layoutManager.assertNotInLayoutOrScroll(null);
+        if (StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS != layoutManager.mGapStrategy) {
+            layoutManager.mGapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS;
             layoutManager.requestLayout();
         }
 

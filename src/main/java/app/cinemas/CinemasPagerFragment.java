@@ -61,7 +61,7 @@ public final class CinemasPagerFragment extends Fragment {
                 pager.setAdapter(adapter);
                 // Tabs are linked after the adapter is set so they are built from its pages. A
                 // layout with no tabs view fails at this point.
-                TabLayout tabs = (TabLayout) view.findViewById(R.id.tabs);
+                TabLayout tabs = view.findViewById(R.id.tabs);
                 ViewPager tabsPager = viewPager;
                 if (tabsPager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewPager");

@@ -26,8 +26,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
     static {
-        layoutIds.put(R.layout.activity_main, (1));
-        layoutIds.put(R.layout.fragment_cinemas, (2));
+        layoutIds.put(R.layout.activity_main, 1);
+        layoutIds.put(R.layout.fragment_cinemas, 2);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(id) {
-                case  (1): {
+                case 1: {
                     // The tag must name the exact layout variant, otherwise it throws with the tag
                     // it received.
                     if ("layout/activity_main_0".equals(tag)) {
@@ -48,7 +48,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
-                case  (2): {
+                case 2: {
                     if ("layout/fragment_cinemas_0".equals(tag)) {
                         return new ListBinding(dataBindingComponent, view);
                     }

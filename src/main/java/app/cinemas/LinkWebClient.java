@@ -1,6 +1,7 @@
 package app.cinemas;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -12,7 +13,7 @@ public final class LinkWebClient extends WebViewClient {
      * it to another app.
      */
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         if (view != null) {
             view.loadUrl(String.valueOf(request != null ? request.getUrl() : null));

@@ -101,8 +101,7 @@ public final class UrlFragment extends Fragment {
                 // is null.
                 adContainer.removeAllViews();
 
-                String message = null;
-                String error = adError != null ? adError.getErrorMessage() : message;
+                String error = adError != null ? adError.getErrorMessage() : null;
                 Log.d("Url Fragment", "Error:  " + error);
             }
 

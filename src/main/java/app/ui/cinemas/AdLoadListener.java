@@ -61,18 +61,18 @@ public final class AdLoadListener implements NativeAdListener {
     MainActivity activity = (MainActivity) context;
     View holderView = viewHolder.itemView;
     NativeAdLayout adContainer =
-        (NativeAdLayout) holderView.findViewById(CinemaIds.native_banner_ad_container);
+        holderView.findViewById(CinemaIds.native_banner_ad_container);
     View adView = LayoutInflater.from(activity).inflate(R.layout.list_item_ad_fb, adContainer, false);
     // Clears the container so repeated loads leave exactly one ad view in it.
     adContainer.removeAllViews();
     adContainer.addView(adView);
     AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, adContainer);
-    RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(CinemaIds.ad_choices_container);
-    ImageView nativeIcon = (ImageView) adView.findViewById(CinemaIds.native_icon_view);
-    TextView nativeAdTitle = (TextView) adView.findViewById(CinemaIds.native_ad_title);
-    TextView nativeAdContext = (TextView) adView.findViewById(CinemaIds.native_ad_social_context);
-    TextView nativeSponsoredText = (TextView) adView.findViewById(CinemaIds.native_ad_sponsored_label);
-    Button nativeButton = (Button) adView.findViewById(CinemaIds.native_ad_call_to_action);
+    RelativeLayout adChoicesContainer = adView.findViewById(CinemaIds.ad_choices_container);
+    ImageView nativeIcon = adView.findViewById(CinemaIds.native_icon_view);
+    TextView nativeAdTitle = adView.findViewById(CinemaIds.native_ad_title);
+    TextView nativeAdContext = adView.findViewById(CinemaIds.native_ad_social_context);
+    TextView nativeSponsoredText = adView.findViewById(CinemaIds.native_ad_sponsored_label);
+    Button nativeButton = adView.findViewById(CinemaIds.native_ad_call_to_action);
     // Index 0 places the options view before the container's own children.
     adChoicesContainer.addView(adOptionsView, 0);
     Picasso imageLoader = Picasso.with(context);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.CinemaIds;
 import app.model.Cinema;
 
-import app.view.enummap.rm1;
+import app.view.enummap.LayoutInflation;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.BuildConfig;
@@ -45,9 +45,9 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.View
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case 1:
-        return new ViewHolder(rm1.a(parent, R.layout.list_item_ad_fb));
+        return new ViewHolder(LayoutInflation.inflate(parent, R.layout.list_item_ad_fb));
       default:
-        return new ViewHolder(rm1.a(parent, R.layout.list_item_cinema));
+        return new ViewHolder(LayoutInflation.inflate(parent, R.layout.list_item_cinema));
     }
   }
 
@@ -76,7 +76,7 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaAdapter.View
       }
       Integer backgroundColor = cinema.backgroundColor;
       if (backgroundColor != null) {
-        ((ImageView) holder.itemView.findViewById(CinemaIds.logo)).setBackgroundColor(backgroundColor);
+        holder.itemView.findViewById(CinemaIds.logo).setBackgroundColor(backgroundColor);
       } else {
         holder.itemView.findViewById(CinemaIds.logo).setBackground(null);
       }

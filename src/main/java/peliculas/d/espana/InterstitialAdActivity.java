@@ -50,7 +50,7 @@ public final class InterstitialAdActivity extends AppCompatActivity {
                 Log.d(getLocalClassName(), "Loaded");
                 // The waiting message stays visible until an ad arrives, and the ad is shown right
                 // away in this same callback.
-                TextView textMessage = (TextView) findViewById(ViewIds.textMessage);
+                TextView textMessage = findViewById(ViewIds.textMessage);
                 textMessage.setVisibility(View.GONE);
                 if (interstitialAd != null) {
                     interstitialAd.show();

@@ -50,7 +50,6 @@ public class PushTokenTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theListenerReadsTheTokenOnlyOfASucceededTask() {
         CountingTask failed = new CountingTask(false);
         TokenListener.INSTANCE.onComplete(failed);
