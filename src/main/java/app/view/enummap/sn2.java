@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class sn2 {
     private static final sn2 INSTANCE = new sn2();
 
-    public static sn2 c() {
+    public static sn2 getInstance() {
         return INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class MainActivity extends AppCompatActivity implements BottomNavig
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        sn2.c().a(this, null, null);
+        sn2.getInstance().a(this, null, null);
         // Registers TokenListener on the instance ID task
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, TokenListener.INSTANCE);
         setContentView(R.layout.activity_main);
