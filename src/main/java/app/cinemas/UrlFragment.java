@@ -150,7 +150,7 @@ public final class UrlFragment extends Fragment {
 
             if (appCompatActivity != null) {
                 // Installs the toolbar as the activity's support action bar
-                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) appCompatActivity.getDelegate();
+                AppCompatDelegateImpl delegate = appCompatActivity.getDelegate();
                 // The toolbar is installed only when the delegate's host is an Activity.
                 if (delegate.mHost instanceof Activity) {
                     delegate.initWindowDecorActionBar();
